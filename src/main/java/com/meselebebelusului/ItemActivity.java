@@ -77,7 +77,7 @@ public final class ItemActivity extends Activity {
             completed.setChecked(item.isCompleted);
             completed.setOnClickListener(box -> {
                 item.isCompleted = completed.isChecked();
-                activity.dbHelper.updateItem(item);
+                activity.getDbHelper().updateItem(item);
             });
             view.findViewById(R.id.delete).setOnClickListener(new ItemDeleteListener(this, position));
             return view;
