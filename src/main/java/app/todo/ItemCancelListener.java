@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 public final class ItemCancelListener implements DialogInterface.OnClickListener {
     /**
-     * Created once in the static block. It holds no state, so it is shared by all dialogs.
+     * It holds no state, so it is shared by all dialogs.
      */
-    public static final ItemCancelListener INSTANCE;
+    public static final ItemCancelListener INSTANCE = new ItemCancelListener();
 
 
     // Cancel button of the item delete dialog: does nothing
@@ -14,9 +14,4 @@ public final class ItemCancelListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface d, int which) {
     }
 
-
-    static {
-        ItemCancelListener instance = new ItemCancelListener();
-        INSTANCE = instance;
-    }
 }

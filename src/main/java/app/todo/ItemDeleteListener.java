@@ -43,9 +43,8 @@ public final class ItemDeleteListener implements View.OnClickListener {
         builder.a.k = deleteL;
 
         //If CANCEL is pressed
-        DialogInterface.OnClickListener cancelL = ItemCancelListener.INSTANCE;
         builder.a.l = "Cancel";
-        builder.a.n = cancelL;
+        builder.a.n = ItemCancelListener.INSTANCE;
 
         //Dialog display
         builder.b();

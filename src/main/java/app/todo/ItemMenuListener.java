@@ -34,7 +34,7 @@ public final class ItemMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         p0 popUpMenu = new p0(this.adapter.activity, this.viewHolder.anchorView);
 
-        f menuInflater =  new f(popUpMenu.a_4);
+        f menuInflater = new f(popUpMenu.a_4);
 
         menuInflater.inflate(R.menu.dashboard_child, popUpMenu.b_4);
         popUpMenu.d = new p0.b_2() {
@@ -51,16 +51,15 @@ public final class ItemMenuListener implements View.OnClickListener {
                                 SQLiteOpenHelper dbh = ItemMenuListener.this.adapter.activity.getDbHelper();
                                 long toDoId = ItemMenuListener.this.adapter.toDoLists.get(ItemMenuListener.this.position).id;
                                 SQLiteDatabase db = dbh.getWritableDatabase();
-                                db.delete("ToDoItem", "toDoId" + "=?", new String[]{String.valueOf(toDoId)});
+                                db.delete("ToDoItem", "toDoId=?", new String[]{String.valueOf(toDoId)});
                                 db.delete("ToDo", "id=?", new String[]{String.valueOf(toDoId)});
                                 ItemMenuListener.this.adapter.activity.refreshList();
                             }
                         };
                         builder.a.i = "Continue";
                         builder.a.k = deleteListener;
-                        DialogInterface.OnClickListener cancelListener = DialogCancelListener.INSTANCE;
                         builder.a.l = "Cancel";
-                        builder.a.n = cancelListener;
+                        builder.a.n = DialogCancelListener.INSTANCE;
                         builder.b();
                         break;
                     case R.id.menu_reset:

@@ -82,7 +82,7 @@ public final class ToDoDatabaseHelper extends SQLiteOpenHelper {
 
         values.put("itemName", item.itemName);
         values.put("toDoId", item.toDoId);
-        values.put("isCompleted", item.isCompleted ? Boolean.valueOf(true) : Boolean.valueOf(false));
+        values.put("isCompleted", item.isCompleted);
         // All three columns are overwritten from item, so every field must hold its intended
         // value, not only the changed one. The row is matched by id.
         db.update("ToDoItem" /*table name*/, values, "id=?", new String[] { String.valueOf(item.id)});
@@ -97,14 +97,13 @@ public final class ToDoDatabaseHelper extends SQLiteOpenHelper {
     public final List<ToDoItem> getItemsByToDoId(long id) {
         List<ToDoItem> result = new ArrayList<ToDoItem>();
         SQLiteDatabase db = getReadableDatabase();
-        Cursor queryResult = db.rawQuery("SELECT * FROM ToDoItem WHERE toDoId" + "=" + id, null);
+        Cursor queryResult = db.rawQuery("SELECT * FROM ToDoItem WHERE toDoId=" + id, null);
         if (queryResult.moveToFirst()) {
             do {
                 ToDoItem item = new ToDoItem();
                 item.id = queryResult.getLong(queryResult.getColumnIndex("id"));
                 item.toDoId = queryResult.getLong(queryResult.getColumnIndex("toDoId"));
-                String itemName = queryResult.getString(queryResult.getColumnIndex("itemName"));
-                item.itemName = itemName;
+                item.itemName = queryResult.getString(queryResult.getColumnIndex("itemName"));
                 // Any stored value other than 1 reads as not completed.
                 item.isCompleted = queryResult.getInt(queryResult.getColumnIndex("isCompleted")) == 1;
                 item.toDoId = id;
@@ -124,7 +123,7 @@ public final class ToDoDatabaseHelper extends SQLiteOpenHelper {
      * @param completed the completion state to set
      */
     public final void setItemsCompleted(long id, boolean completed) {
-        Cursor queryResult = this.getWritableDatabase().rawQuery("SELECT * FROM ToDoItem WHERE toDoId" + "=" + id, null);
+        Cursor queryResult = this.getWritableDatabase().rawQuery("SELECT * FROM ToDoItem WHERE toDoId=" + id, null);
         if (queryResult.moveToFirst()) {
             // This loops through all the rows and gives each one the requested state
             do {
@@ -135,7 +134,7 @@ public final class ToDoDatabaseHelper extends SQLiteOpenHelper {
                 ContentValues values = new ContentValues();
                 values.put("itemName", itemName);
                 values.put("toDoId", toDoId);
-                values.put("isCompleted", completed ? Boolean.valueOf(true) : Boolean.valueOf(false));
+                values.put("isCompleted", completed);
                 writableDatabase.update("ToDoItem" /*table name*/, values, "id=?", new String[] { String.valueOf(itemID)});
 
             } while (queryResult.moveToNext());
