@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import com.meselebebelusului.ItemActivity.ItemAdapter;
 
@@ -21,9 +21,9 @@ public final class ItemDeleteListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //Dialog that requests confirmation on delete
-        final k.a builder = new k.a(itemActivityAdapter.activity);
-        builder.a.f = "Are you sure";
-        builder.a.h = "Do you want to delete this item ?";
+        final AlertDialog.Builder builder = new AlertDialog.Builder(itemActivityAdapter.activity);
+        builder.params.title = "Are you sure";
+        builder.params.message = "Do you want to delete this item ?";
 
         //If CONTINUE is pressed
         DialogInterface.OnClickListener deleteL = new DialogInterface.OnClickListener() {
@@ -39,15 +39,15 @@ public final class ItemDeleteListener implements View.OnClickListener {
                 itemActivityAdapter.activity.refreshList();
             }
         };
-        builder.a.i = "Continue";
-        builder.a.k = deleteL;
+        builder.params.positiveButtonText = "Continue";
+        builder.params.positiveButtonListener = deleteL;
 
         //If CANCEL is pressed
-        builder.a.l = "Cancel";
-        builder.a.n = ItemCancelListener.INSTANCE;
+        builder.params.negativeButtonText = "Cancel";
+        builder.params.negativeButtonListener = ItemCancelListener.INSTANCE;
 
         //Dialog display
-        builder.b();
+        builder.show();
     }
 
 }

@@ -3,12 +3,12 @@ package app.todo;
 import android.content.DialogInterface;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.b.k.k;
-import b.b.o.f;
-import b.b.p.p0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.meselebebelusului.DashboardActivity.DashboardAdapter;
 import com.meselebebelusului.DashboardActivity.DashboardAdapter.DashboardViewHolder;
@@ -32,19 +32,19 @@ public final class ItemMenuListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p0 popUpMenu = new p0(this.adapter.activity, this.viewHolder.anchorView);
+        PopupMenu popUpMenu = new PopupMenu(this.adapter.activity, this.viewHolder.anchorView);
 
-        f menuInflater = new f(popUpMenu.a_4);
+        MenuInflater menuInflater = new MenuInflater(popUpMenu.context);
 
-        menuInflater.inflate(R.menu.dashboard_child, popUpMenu.b_4);
-        popUpMenu.d = new p0.b_2() {
-            public final boolean a(MenuItem it) {
+        menuInflater.inflate(R.menu.dashboard_child, popUpMenu.menu);
+        popUpMenu.menuItemClickListener = new PopupMenu.OnMenuItemClickListener() {
+            public final boolean onMenuItemClick(MenuItem it) {
                 // Any other menu id does nothing.
                 switch(it.getItemId()) {
                     case R.id.menu_delete:
-                        k.a builder = new k.a(ItemMenuListener.this.adapter.activity);
-                        builder.a.f = "Are you sure";
-                        builder.a.h = "Do you want to delete this?";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(ItemMenuListener.this.adapter.activity);
+                        builder.params.title = "Are you sure";
+                        builder.params.message = "Do you want to delete this?";
                         DialogInterface.OnClickListener deleteListener = new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface d, int which) {
@@ -56,11 +56,11 @@ public final class ItemMenuListener implements View.OnClickListener {
                                 ItemMenuListener.this.adapter.activity.refreshList();
                             }
                         };
-                        builder.a.i = "Continue";
-                        builder.a.k = deleteListener;
-                        builder.a.l = "Cancel";
-                        builder.a.n = DialogCancelListener.INSTANCE;
-                        builder.b();
+                        builder.params.positiveButtonText = "Continue";
+                        builder.params.positiveButtonListener = deleteListener;
+                        builder.params.negativeButtonText = "Cancel";
+                        builder.params.negativeButtonListener = DialogCancelListener.INSTANCE;
+                        builder.show();
                         break;
                     case R.id.menu_reset:
 
@@ -80,7 +80,7 @@ public final class ItemMenuListener implements View.OnClickListener {
                 return true;
             }
         };
-        if (!popUpMenu.c.d())
+        if (!popUpMenu.popupHelper.tryShow())
             throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
     }
 }
