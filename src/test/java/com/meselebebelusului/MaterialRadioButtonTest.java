@@ -10,7 +10,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import c.b.b.b.z.a;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,8 @@ public class MaterialRadioButtonTest {
         Activity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.useMaterialThemeColors, "true").build();
-        a plain = new a(activity, null);
-        a button = new a(activity, attrs);
+        MaterialRadioButton plain = new MaterialRadioButton(activity, null);
+        MaterialRadioButton button = new MaterialRadioButton(activity, attrs);
         activity.setContentView(plain);
         assertNull(plain.getButtonTintList());
         activity.setContentView(button);

@@ -1,14 +1,14 @@
-package c.b.b.a.b.l;
+package com.google.android.material.color;
 
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.View;
 
-/** Stand-in for the decompiled Material colour helper: theme colours and their layering. */
-public final class d_2 {
+/** Stand-in for the Material colour helper: theme colours and their layering. */
+public final class MaterialColors {
 
     /** The colour that the view's theme gives the attribute attr. */
-    public static int a(View view, int attr) {
+    public static int getColor(View view, int attr) {
         TypedArray values = view.getContext().obtainStyledAttributes(new int[] {attr});
         int color = values.getColor(0, 0);
         values.recycle();
@@ -16,7 +16,7 @@ public final class d_2 {
     }
 
     /** overlay, its alpha scaled by alpha, drawn over background. */
-    public static int a(int background, int overlay, float alpha) {
+    public static int layer(int background, int overlay, float alpha) {
         float top = Color.alpha(overlay) / 255f * alpha;
         float bottom = Color.alpha(background) / 255f * (1 - top);
         float out = top + bottom;
