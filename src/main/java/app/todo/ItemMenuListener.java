@@ -51,7 +51,7 @@ public final class ItemMenuListener implements View.OnClickListener {
                                 SQLiteOpenHelper dbh = ItemMenuListener.this.adapter.activity.getDbHelper();
                                 long toDoId = ItemMenuListener.this.adapter.toDoLists.get(ItemMenuListener.this.position).id;
                                 SQLiteDatabase db = dbh.getWritableDatabase();
-                                db.delete("ToDoItem", "toDoId=?", new String[]{String.valueOf(toDoId)});
+                                db.delete("ToDoItem", "toDoId" + "=?", new String[]{String.valueOf(toDoId)});
                                 db.delete("ToDo", "id=?", new String[]{String.valueOf(toDoId)});
                                 ItemMenuListener.this.adapter.activity.refreshList();
                             }

@@ -97,7 +97,7 @@ public final class ToDoDatabaseHelper extends SQLiteOpenHelper {
     public final List<ToDoItem> getItemsByToDoId(long id) {
         List<ToDoItem> result = new ArrayList<ToDoItem>();
         SQLiteDatabase db = getReadableDatabase();
-        Cursor queryResult = db.rawQuery("SELECT * FROM ToDoItem WHERE toDoId=" + id, null);
+        Cursor queryResult = db.rawQuery("SELECT * FROM ToDoItem WHERE toDoId" + "=" + id, null);
         if (queryResult.moveToFirst()) {
             do {
                 ToDoItem item = new ToDoItem();
@@ -123,7 +123,7 @@ public final class ToDoDatabaseHelper extends SQLiteOpenHelper {
      * @param completed the completion state to set
      */
     public final void setItemsCompleted(long id, boolean completed) {
-        Cursor queryResult = this.getWritableDatabase().rawQuery("SELECT * FROM ToDoItem WHERE toDoId=" + id, null);
+        Cursor queryResult = this.getWritableDatabase().rawQuery("SELECT * FROM ToDoItem WHERE toDoId" + "=" + id, null);
         if (queryResult.moveToFirst()) {
             // This loops through all the rows and gives each one the requested state
             do {
